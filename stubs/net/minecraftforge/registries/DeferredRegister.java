@@ -13,7 +13,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 public class DeferredRegister<T> {
     private final Map<ResourceLocation, T> registry;
     private final String modid;
-    private final List<Map.Entry<RegistryObject<T>, Supplier<? extends T>>> entries = new ArrayList<>();
+    private final List<RegistryObject<T>> entries = new ArrayList<>();
 
     private DeferredRegister(Map<ResourceLocation, T> registry, String modid) {
         this.registry = registry;
@@ -25,8 +25,8 @@ public class DeferredRegister<T> {
     }
 
     public RegistryObject<T> register(String name, Supplier<? extends T> supplier) {
-        RegistryObject<T> object = new RegistryObject<>(new ResourceLocation(modid, name));
-        entries.add(Map.entry(object, supplier));
+        RegistryObject<T> object = new RegistryObject<>(new ResourceLocation(modid, name), supplier);
+        entries.add(object);
         return object;
     }
 
@@ -36,9 +36,8 @@ public class DeferredRegister<T> {
             if (event != registry) {
                 return;
             }
-            for (Map.Entry<RegistryObject<T>, Supplier<? extends T>> entry : entries) {
-                RegistryObject<T> object = entry.getKey();
-                object.value = entry.getValue().get();
+            for (RegistryObject<T> object : entries) {
+                object.value = object.supplier.get();
                 registry.put(object.name, object.value);
             }
         });

@@ -7,10 +7,12 @@ import net.minecraft.resources.ResourceLocation;
 
 public class RegistryObject<T> implements Supplier<T> {
     final ResourceLocation name;
+    final Supplier<? extends T> supplier;
     T value;
 
-    RegistryObject(ResourceLocation name) {
+    RegistryObject(ResourceLocation name, Supplier<? extends T> supplier) {
         this.name = name;
+        this.supplier = supplier;
     }
 
     @Override
